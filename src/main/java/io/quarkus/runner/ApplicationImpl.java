@@ -157,10 +157,9 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
             } catch (Throwable t) {
                 // If the delayed log handler was never activated, a plain ConsoleHandler is
                 // attached before rethrowing, so the failure has a console handler to log through.
-                QuarkusDelayedHandler handler3 = InitialConfigurator.DELAYED_HANDLER;
-                if (!handler3.isActivated()) {
-                    ConsoleHandler consoleHandler4 = new ConsoleHandler();
-                    handler3.setHandlers(new Handler[]{consoleHandler4});
+                QuarkusDelayedHandler delayedHandler = InitialConfigurator.DELAYED_HANDLER;
+                if (!delayedHandler.isActivated()) {
+                    delayedHandler.setHandlers(new Handler[]{new ConsoleHandler()});
                 }
                 startupContext.close();
                 throw new RuntimeException("Failed to start quarkus", t);

@@ -23,9 +23,9 @@ public class HttpRequestsAuditFilter_Bean implements InjectableBean, Supplier
 
   private volatile HttpRequestsAuditFilter_ClientProxy proxy;
 
-  private final Supplier injectProviderSupplier2;
+  private final Supplier auditLogProviderSupplier;
 
-  private final Supplier injectProviderSupplier1;
+  private final Supplier auditContextProviderSupplier;
 
   /**
    * @return the ClientProxy
@@ -36,13 +36,13 @@ public class HttpRequestsAuditFilter_Bean implements InjectableBean, Supplier
     // identifier.
     HttpRequestsAuditFilter_ClientProxy proxyRef = proxy;
     return proxyRef == null ? (proxy = new HttpRequestsAuditFilter_ClientProxy(getIdentifier())) : proxyRef;
-    }
+  }
 
-  public HttpRequestsAuditFilter_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2) {
+  public HttpRequestsAuditFilter_Bean(Supplier auditContextProviderSupplier, Supplier auditLogProviderSupplier) {
     try {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      this.injectProviderSupplier1 = injectProviderSupplier1;
-      this.injectProviderSupplier2 = injectProviderSupplier2;
+      this.auditContextProviderSupplier = auditContextProviderSupplier;
+      this.auditLogProviderSupplier = auditLogProviderSupplier;
       // Classes are loaded with initialize=false through the context class loader, so none is
       // initialized here. A missing class fails the constructor.
       this.types = Sets.of(Class.forName("javax.ws.rs.container.ContainerRequestFilter", false, cl),Class.forName("io.torridex.common.apps.logging.audit.HttpRequestsAuditFilter", false, cl),Object.class,Class.forName("javax.ws.rs.container.ContainerResponseFilter", false, cl));
@@ -66,14 +66,14 @@ public class HttpRequestsAuditFilter_Bean implements InjectableBean, Supplier
       try {
         // Each injection has its own catch, so a failure names the field that broke. The child
         // creational context ties the injected reference to this instance's context.
-        InjectableReferenceProvider injectProvider1 = (InjectableReferenceProvider) injectProviderSupplier1.get();
-        instance.auditContext = (AuditHttpRequestContext) injectProvider1.get((CreationalContext) CreationalContextImpl.child((InjectableReferenceProvider) injectProvider1, creationalContext));
+        InjectableReferenceProvider auditContextProvider = (InjectableReferenceProvider) auditContextProviderSupplier.get();
+        instance.auditContext = (AuditHttpRequestContext) auditContextProvider.get(CreationalContextImpl.child(auditContextProvider, creationalContext));
       } catch (RuntimeException e) {
         throw new RuntimeException("Error injecting io.torridex.common.apps.logging.audit.AuditHttpRequestContext io.torridex.common.apps.logging.audit.HttpRequestsAuditFilter.auditContext", e);
       }
       try {
-        InjectableReferenceProvider injectProvider2 = (InjectableReferenceProvider) injectProviderSupplier2.get();
-        instance.auditLog = (AuditLogService) injectProvider2.get((CreationalContext) CreationalContextImpl.child((InjectableReferenceProvider) injectProvider2, creationalContext));
+        InjectableReferenceProvider auditLogProvider = (InjectableReferenceProvider) auditLogProviderSupplier.get();
+        instance.auditLog = (AuditLogService) auditLogProvider.get(CreationalContextImpl.child(auditLogProvider, creationalContext));
       } catch (RuntimeException e) {
         throw new RuntimeException("Error injecting io.torridex.common.apps.logging.audit.AuditLogService io.torridex.common.apps.logging.audit.HttpRequestsAuditFilter.auditLog", e);
       }

@@ -7,7 +7,7 @@ public class ArcProcessor$setupExecutor1831044820 implements io.quarkus.runtime.
 {
   public void deploy(io.quarkus.runtime.StartupContext context) {
     context.setCurrentBuildStepName("ArcProcessor.setupExecutor");
-    java.util.concurrent.ExecutorService proxy66 = (java.util.concurrent.ExecutorService)context.getValue("proxykey65");
-    new io.quarkus.arc.runtime.ArcRecorder().initExecutor(proxy66);
+    java.util.concurrent.ExecutorService executor = (java.util.concurrent.ExecutorService)context.getValue("proxykey65");
+    new io.quarkus.arc.runtime.ArcRecorder().initExecutor(executor);
   }
 }

@@ -9,7 +9,7 @@ public class BannerProcessor$recordBanner921118789 implements io.quarkus.runtime
     context.setCurrentBuildStepName("BannerProcessor.recordBanner");
     io.quarkus.runtime.BannerRuntimeConfig bannerRuntimeConfig = new io.quarkus.runtime.BannerRuntimeConfig();
     io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(bannerRuntimeConfig);
-    io.quarkus.runtime.RuntimeValue proxykey64 = new io.quarkus.runtime.BannerRecorder(new io.quarkus.runtime.RuntimeValue(bannerRuntimeConfig)).provideBannerSupplier("");
-    context.putValue("proxykey64", proxykey64);
+    io.quarkus.runtime.RuntimeValue bannerSupplier = new io.quarkus.runtime.BannerRecorder(new io.quarkus.runtime.RuntimeValue(bannerRuntimeConfig)).provideBannerSupplier("");
+    context.putValue("proxykey64", bannerSupplier);
   }
 }

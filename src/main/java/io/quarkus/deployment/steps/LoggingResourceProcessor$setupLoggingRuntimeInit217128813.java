@@ -13,10 +13,10 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813 implement
     io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(logConfig);
     io.quarkus.runtime.logging.LogBuildTimeConfig logBuildTimeConfig = new io.quarkus.runtime.logging.LogBuildTimeConfig();
     io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(logBuildTimeConfig);
-    io.quarkus.runtime.RuntimeValue proxy68 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey64");
+    io.quarkus.runtime.RuntimeValue bannerSupplier = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey64");
     java.util.List none = new java.util.ArrayList();
-    io.quarkus.runtime.shutdown.ShutdownListener proxykey67 = new io.quarkus.runtime.logging.LoggingSetupRecorder(new io.quarkus.runtime.RuntimeValue(consoleRuntimeConfig))
-        .initializeLogging(logConfig, logBuildTimeConfig, io.quarkus.runtime.logging.DiscoveredLogComponents.ofEmpty(), new java.util.HashMap(), false, null, none, none, none, none, proxy68, io.quarkus.runtime.LaunchMode.NORMAL, true);
-    context.putValue("proxykey67", proxykey67);
+    io.quarkus.runtime.shutdown.ShutdownListener shutdownListener = new io.quarkus.runtime.logging.LoggingSetupRecorder(new io.quarkus.runtime.RuntimeValue(consoleRuntimeConfig))
+        .initializeLogging(logConfig, logBuildTimeConfig, io.quarkus.runtime.logging.DiscoveredLogComponents.ofEmpty(), new java.util.HashMap(), false, null, none, none, none, none, bannerSupplier, io.quarkus.runtime.LaunchMode.NORMAL, true);
+    context.putValue("proxykey67", shutdownListener);
   }
 }

@@ -8,12 +8,12 @@ public class RestClientProcessor$registerProviders1483013141 implements io.quark
   public void deploy(io.quarkus.runtime.StartupContext context) {
     context.setCurrentBuildStepName("RestClientProcessor.registerProviders");
     io.quarkus.restclient.runtime.RestClientRecorder recorder = new io.quarkus.restclient.runtime.RestClientRecorder();
-    io.quarkus.runtime.RuntimeValue proxy61 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey60");
+    io.quarkus.runtime.RuntimeValue injectorFactory = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey60");
     // The audit filter is a @Provider, so the build hands it on; a client factory passes over
     // container filters.
     java.util.Set providers = new java.util.HashSet();
     providers.add("io.torridex.common.apps.logging.audit.HttpRequestsAuditFilter");
-    recorder.initializeResteasyProviderFactory(proxy61, true, providers, new java.util.HashSet());
+    recorder.initializeResteasyProviderFactory(injectorFactory, true, providers, new java.util.HashSet());
     recorder.setResteasyProviderFactoryInstance();
   }
 }

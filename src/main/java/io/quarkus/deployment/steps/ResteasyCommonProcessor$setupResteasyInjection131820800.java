@@ -7,7 +7,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
 {
   public void deploy(io.quarkus.runtime.StartupContext context) {
     context.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
-    io.quarkus.runtime.RuntimeValue proxykey60 = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder().setup();
-    context.putValue("proxykey60", proxykey60);
+    io.quarkus.runtime.RuntimeValue injectorFactory = new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder().setup();
+    context.putValue("proxykey60", injectorFactory);
   }
 }

@@ -10,7 +10,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
     io.quarkus.runtime.ThreadPoolConfig threadPoolConfig = new io.quarkus.runtime.ThreadPoolConfig();
     io.quarkus.runtime.configuration.ConfigInstantiator.handleObject(threadPoolConfig);
     io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-    java.util.concurrent.ExecutorService proxykey65 = new io.quarkus.runtime.ExecutorRecorder(threadPoolConfig).setupRunTime(shutdownContext, io.quarkus.runtime.LaunchMode.NORMAL, null, null);
-    context.putValue("proxykey65", proxykey65);
+    java.util.concurrent.ExecutorService executor = new io.quarkus.runtime.ExecutorRecorder(threadPoolConfig).setupRunTime(shutdownContext, io.quarkus.runtime.LaunchMode.NORMAL, null, null);
+    context.putValue("proxykey65", executor);
   }
 }

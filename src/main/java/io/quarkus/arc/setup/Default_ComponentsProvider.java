@@ -2,6 +2,7 @@ package io.quarkus.arc.setup;
 
 import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
+import io.quarkus.arc.impl.Sets;
 import io.torridex.common.apps.logging.audit.AuditHttpRequestContext_Bean;
 import io.torridex.common.apps.logging.audit.AuditLogService_Bean;
 import io.torridex.common.apps.logging.audit.HttpRequestsAuditFilter_Bean;
@@ -24,7 +25,7 @@ public class Default_ComponentsProvider implements ComponentsProvider
     beans.add(logBean);
     beans.add(new HttpRequestsAuditFilter_Bean(contextBean, logBean));
     // The qualifiers that the container accepts in lookups and events.
-    Set qualifiers = io.quarkus.arc.impl.Sets.of("javax.enterprise.inject.Any", "javax.enterprise.inject.Default", "javax.inject.Named",
+    Set qualifiers = Sets.of("javax.enterprise.inject.Any", "javax.enterprise.inject.Default", "javax.inject.Named",
         "javax.enterprise.context.Initialized", "javax.enterprise.context.BeforeDestroyed", "javax.enterprise.context.Destroyed",
         "javax.enterprise.inject.Intercepted");
     return new Components(beans, new ArrayList(), new ArrayList(), new HashMap(), ArrayList::new, new HashMap(), qualifiers);
